@@ -4,15 +4,10 @@ package org.bukkit;
 import org.bukkit.util.Vector;
 
 public class Location {
-    private final World world;
-    private final Vector direction;
+  private final World world;
+  private final Vector direction;
 
-    public Location(World world, Vector direction) {
-        this.world = world;
-        this.direction = direction;
-    }
-
-    public World getWorld() { return world; }
-
-    public Vector getDirection() { return direction; }
+  public Location(World world, Vector direction) { this.world = world; this.direction = direction; }
+  public World getWorld() { return world; }
+  public Vector getDirection() { return direction; }
 }

@@ -2,9 +2,8 @@
 package org.bukkit.block;
 
 public class Block {
-    private final BlockState state;
+  private final Object state;
 
-    public Block(BlockState state) { this.state = state; }
-
-    public BlockState getState() { return state; }
+  public Block(Object state) { this.state = state; }
+  public Object getState() { return state; }
 }

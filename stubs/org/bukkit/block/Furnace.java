@@ -3,23 +3,23 @@ package org.bukkit.block;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.inventory.FurnaceSmeltEvent;
-import org.bukkit.inventory.FurnaceInventory;
-import org.bukkit.inventory.FurnaceRecipe;
+import org.bukkit.inventory.*;
 
-public class Furnace extends BlockState {
-    private final FurnaceInventory inventory = new FurnaceInventory();
+public class Furnace {
+  private final FurnaceInventory inventory = new FurnaceInventory();
 
-    public FurnaceInventory getInventory() { return inventory; }
+  public FurnaceInventory getInventory() { return inventory; }
 
-    // The server's furnace step: the event, or null when no furnace recipe takes the item.
-    public FurnaceSmeltEvent smelt() throws ReflectiveOperationException {
-        for (FurnaceRecipe recipe : Bukkit.recipes) {
-            if (recipe.input == inventory.smelting.getType()) {
-                FurnaceSmeltEvent event = new FurnaceSmeltEvent(new Block(this), recipe.result);
-                Bukkit.getPluginManager().callEvent(event);
-                return event;
-            }
-        }
-        return null;
+  // The server's furnace step; null when no furnace recipe takes the item.
+  public FurnaceSmeltEvent smelt(ItemStack item) throws ReflectiveOperationException {
+    inventory.smelting = item;
+    for (FurnaceRecipe recipe : Bukkit.recipes) {
+      if (recipe.input == item.getType()) {
+        FurnaceSmeltEvent event = new FurnaceSmeltEvent(new Block(this), recipe.result);
+        Bukkit.getPluginManager().callEvent(event);
+        return event;
+      }
     }
+    return null;
+  }
 }

@@ -2,7 +2,7 @@
 package org.bukkit.inventory;
 
 public class FurnaceInventory {
-    public ItemStack smelting;
+  public ItemStack smelting;
 
-    public ItemStack getSmelting() { return smelting; }
+  public ItemStack getSmelting() { return smelting; }
 }

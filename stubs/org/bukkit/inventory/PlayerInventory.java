@@ -2,9 +2,8 @@
 package org.bukkit.inventory;
 
 public class PlayerInventory {
-    private ItemStack chestplate;
+  private ItemStack chestplate;
 
-    public ItemStack getChestplate() { return chestplate; }
-
-    public void setChestplate(ItemStack chestplate) { this.chestplate = chestplate; }
+  public ItemStack getChestplate() { return chestplate; }
+  public void setChestplate(ItemStack chestplate) { this.chestplate = chestplate; }
 }

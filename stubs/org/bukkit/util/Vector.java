@@ -2,16 +2,11 @@
 package org.bukkit.util;
 
 public class Vector {
-    public final double x, y, z;
+  public final double x, y, z;
 
-    public Vector(double x, double y, double z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+  public Vector(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+  public Vector multiply(double m) { return new Vector(x * m, y * m, z * m); }
 
-    public Vector multiply(double m) { return new Vector(x * m, y * m, z * m); }
-
-    @Override
-    public String toString() { return x + "," + y + "," + z; }
+  @Override
+  public String toString() { return x + "," + y + "," + z; }
 }

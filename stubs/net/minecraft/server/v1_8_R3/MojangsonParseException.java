@@ -2,5 +2,5 @@
 package net.minecraft.server.v1_8_R3;
 
 public class MojangsonParseException extends Exception {
-    public MojangsonParseException(String message) { super(message); }
+  public MojangsonParseException(String message) { super(message); }
 }

@@ -1,21 +1,20 @@
 // Minecraft server API stand-in.
 package net.minecraft.server.v1_8_R3;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 
 public class MojangsonParser {
-    // Reads a compound of string tags, {Key:"value",...}, and throws on anything else.
-    public static NBTTagCompound parse(String tags) throws MojangsonParseException {
-        String entry = "(\\w+):\"([^\"]*)\"";
-        if (!tags.matches("\\{(" + entry + "(," + entry + ")*)?\\}")) {
-            throw new MojangsonParseException(tags);
-        }
-        NBTTagCompound compound = new NBTTagCompound();
-        Matcher matcher = Pattern.compile(entry).matcher(tags);
-        while (matcher.find()) {
-            compound.put(matcher.group(1), matcher.group(2));
-        }
-        return compound;
+  // Reads a compound of string tags, {Key:"value",...}, and throws on anything else.
+  public static NBTTagCompound parse(String tags) throws MojangsonParseException {
+    String entry = "(\\w+):\"([^\"]*)\"";
+    if (!tags.matches("\\{(" + entry + "(," + entry + ")*)?\\}")) {
+      throw new MojangsonParseException(tags);
     }
+    NBTTagCompound compound = new NBTTagCompound();
+    Matcher matcher = Pattern.compile(entry).matcher(tags);
+    while (matcher.find()) {
+      compound.put(matcher.group(1), matcher.group(2));
+    }
+    return compound;
+  }
 }

@@ -4,9 +4,8 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerToggleSprintEvent {
-    private final Player player;
+  private final Player player;
 
-    public PlayerToggleSprintEvent(Player player) { this.player = player; }
-
-    public Player getPlayer() { return player; }
+  public PlayerToggleSprintEvent(Player player) { this.player = player; }
+  public Player getPlayer() { return player; }
 }

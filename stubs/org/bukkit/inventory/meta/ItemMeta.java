@@ -2,7 +2,7 @@
 package org.bukkit.inventory.meta;
 
 public class ItemMeta {
-    public String displayName;
+  public String displayName;
 
-    public void setDisplayName(String displayName) { this.displayName = displayName; }
+  public void setDisplayName(String displayName) { this.displayName = displayName; }
 }

@@ -4,9 +4,8 @@ package org.bukkit.plugin.java;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
-    private final FileConfiguration config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
+  private final FileConfiguration config = new FileConfiguration(getClass().getResourceAsStream("/config.yml"));
 
-    public void onEnable() { }
-
-    public FileConfiguration getConfig() { return config; }
+  public void onEnable() { }
+  public FileConfiguration getConfig() { return config; }
 }

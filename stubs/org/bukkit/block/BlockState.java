@@ -1,4 +1,0 @@
-// Minecraft server API stand-in.
-package org.bukkit.block;
-
-public class BlockState { }
