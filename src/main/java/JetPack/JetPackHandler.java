@@ -92,9 +92,8 @@ public class JetPackHandler implements Listener {
         new BukkitRunnable() {
             @Override
             public void run() {
-                // Removing a player inside this loop shifts the next entry into the current index,
-                // so that entry is skipped until the next tick.
-                for (int i = 0; i < activeJetPacks.size(); i++) {
+                // Counting down, so removing a player shifts no entry that is still to be visited.
+                for (int i = activeJetPacks.size() - 1; i >= 0; i--) {
                     Player player = activeJetPacks.get(i);
                     if (player.getInventory().getChestplate() == null) {
                         activeJetPacks.remove(player);
