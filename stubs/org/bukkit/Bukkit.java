@@ -9,6 +9,6 @@ public final class Bukkit {
   public static final List<FurnaceRecipe> recipes = new ArrayList<>();
   private static final PluginManager pluginManager = new PluginManager();
 
-  public static boolean addRecipe(FurnaceRecipe recipe) { return recipes.add(recipe); }
+  public static void addRecipe(FurnaceRecipe recipe) { recipes.add(recipe); }
   public static PluginManager getPluginManager() { return pluginManager; }
 }

@@ -28,7 +28,6 @@ public class ItemStackUtils {
         return nmsItem.getTag().getString(key);
     }
 
-    // Replaces the whole tag, name and enchantments included.
     public static ItemStack applyNBTTags(ItemStack itemStack, String tags) {
         net.minecraft.server.v1_8_R3.ItemStack nmsItem = CraftItemStack.asNMSCopy(itemStack);
         try {

@@ -10,7 +10,7 @@ public class Furnace {
 
   public FurnaceInventory getInventory() { return inventory; }
 
-  // The server's furnace step; null when no furnace recipe takes the item.
+  // Null when no recipe takes the item.
   public FurnaceSmeltEvent smelt(ItemStack item) throws ReflectiveOperationException {
     inventory.smelting = item;
     for (FurnaceRecipe recipe : Bukkit.recipes) {

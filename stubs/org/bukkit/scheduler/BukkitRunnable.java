@@ -15,7 +15,7 @@ public abstract class BukkitRunnable implements Runnable {
     timers.add(this);
   }
 
-  // The host's call: one server tick, running each timer that is due.
+  // One server tick.
   public static void tick() {
     for (BukkitRunnable timer : timers) {
       if (--timer.wait <= 0) {

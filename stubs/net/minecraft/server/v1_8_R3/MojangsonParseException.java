@@ -1,6 +1,4 @@
 // Minecraft server API stand-in.
 package net.minecraft.server.v1_8_R3;
 
-public class MojangsonParseException extends Exception {
-  public MojangsonParseException(String message) { super(message); }
-}
+public class MojangsonParseException extends Exception { }

@@ -4,11 +4,11 @@ package net.minecraft.server.v1_8_R3;
 import java.util.regex.*;
 
 public class MojangsonParser {
-  // Reads a compound of string tags, {Key:"value",...}, and throws on anything else.
+  // Reads {Key:"value",...} alone.
   public static NBTTagCompound parse(String tags) throws MojangsonParseException {
     String entry = "(\\w+):\"([^\"]*)\"";
     if (!tags.matches("\\{(" + entry + "(," + entry + ")*)?\\}")) {
-      throw new MojangsonParseException(tags);
+      throw new MojangsonParseException();
     }
     NBTTagCompound compound = new NBTTagCompound();
     Matcher matcher = Pattern.compile(entry).matcher(tags);
