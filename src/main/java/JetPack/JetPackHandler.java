@@ -17,6 +17,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.FurnaceSmeltEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.event.player.PlayerToggleSprintEvent;
 import org.bukkit.inventory.FurnaceInventory;
 import org.bukkit.inventory.FurnaceRecipe;
@@ -92,7 +93,7 @@ public class JetPackHandler implements Listener {
         new BukkitRunnable() {
             @Override
             public void run() {
-                // Counting down, so removing a player shifts no entry that is still to be visited.
+                // Counting down, so a removal skips no player.
                 for (int i = activeJetPacks.size() - 1; i >= 0; i--) {
                     Player player = activeJetPacks.get(i);
                     if (player.getInventory().getChestplate() == null) {
@@ -215,6 +216,12 @@ public class JetPackHandler implements Listener {
             }
             activeJetPacks.add(player);
         }
+    }
+
+    @EventHandler
+    public void quitJetPack(PlayerQuitEvent e) {
+        activeJetPacks.remove(e.getPlayer());
+        coolDownPlayers.remove(e.getPlayer());
     }
 
 }

@@ -6,7 +6,7 @@ import org.bukkit.*;
 import org.bukkit.block.Furnace;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
-import org.bukkit.event.player.PlayerToggleSprintEvent;
+import org.bukkit.event.player.*;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.bukkit.util.Vector;
@@ -64,9 +64,11 @@ public class JetPackHandlerTest {
         assertNull(empty.velocity);
         assertNotNull(next.velocity);
         assertNotNull(runsOut.velocity);
-        runsOut.velocity = null;
+        Bukkit.getPluginManager().callEvent(new PlayerQuitEvent(next));
+        runsOut.velocity = next.velocity = null;
         BukkitRunnable.tick();
         assertNull(runsOut.velocity);
+        assertNull(next.velocity);
     }
 
     @Test
