@@ -79,7 +79,7 @@ public class JetPackHandler implements Listener {
                     }
                     // The tag string is rebuilt with the same owner and the new fuel, and
                     // enchantments are copied over from the worn chestplate afterwards.
-                    ItemStack jetPackItem = ItemStackUtils.applyNBTTags(player.getInventory().getChestplate(), "{JetPackOwner:\"" + uuid + '"' + ",Fuel:" + '"' + fuel + '"' + "}");
+                    ItemStack jetPackItem = ItemStackUtils.applyNBTTags(player.getInventory().getChestplate(), "{JetPackOwner:\"" + uuid + "\",Fuel:\"" + fuel + "\"}");
                     jetPackItem.addEnchantments(player.getInventory().getChestplate().getEnchantments());
                     ItemMeta itemMeta = jetPackItem.getItemMeta();
                     itemMeta.setDisplayName(Main.getInstance().getConfiguration().getMessage("ItemName").replace("%percentage%", fuelValue + "%"));
@@ -174,7 +174,7 @@ public class JetPackHandler implements Listener {
 
         ItemStack jetPackItem = ItemStackUtils.getItem(Material.DIAMOND_CHESTPLATE, 1, 0, "");
         // The result gets a fresh random owner tag, so the owner UUID changes on every refuel.
-        jetPackItem = ItemStackUtils.applyNBTTags(jetPackItem, "{JetPackOwner:\"" + UUID.randomUUID().toString() + '"' + ",Fuel:" + '"' + updatedPercentage  + '"' + "}");
+        jetPackItem = ItemStackUtils.applyNBTTags(jetPackItem, "{JetPackOwner:\"" + UUID.randomUUID().toString() + "\",Fuel:\"" + updatedPercentage + "\"}");
         ItemMeta itemMeta = jetPackItem.getItemMeta();
         itemMeta.setDisplayName(Main.getInstance().getConfiguration().getMessage("ItemName").replace("%percentage%", decimalFormat.format(updatedPercentage) + "%"));
         jetPackItem.setItemMeta(itemMeta);
